@@ -1,0 +1,8 @@
+package sweep.init;
+
+public class ModRecipes {
+
+  public static void init() {
+  }
+
+}

@@ -1,0 +1,5 @@
+package sweep.util;
+
+public interface IHasModel {
+  void registerModels();
+}
