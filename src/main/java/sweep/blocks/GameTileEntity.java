@@ -120,7 +120,7 @@ public class GameTileEntity extends TEBase implements ITickable {
 	}
 
 	public List<GameTileEntity> getSurTiles() {
-		final List<GameTileEntity> sur = (List<GameTileEntity>) Lists.newArrayList();
+		final List<GameTileEntity> sur = Lists.newArrayList();
 		for (int x = -1; x < 2; ++x) {
 			for (int y = -1; y < 2; ++y) {
 				for (int z = -1; z < 2; ++z) {
@@ -138,7 +138,7 @@ public class GameTileEntity extends TEBase implements ITickable {
 
 	public List<Boolean> getSurMines() {
 		final List<GameTileEntity> sur = this.getSurTiles();
-		final List<Boolean> isOverwritable = (List<Boolean>) Lists.newArrayList();
+		final List<Boolean> isOverwritable = Lists.newArrayList();
 		final Iterator<GameTileEntity> i = sur.iterator();
 		while (i.hasNext()) {
 			final GameTileEntity newTE = i.next();
@@ -151,7 +151,7 @@ public class GameTileEntity extends TEBase implements ITickable {
 
 	public List<Integer> getSurDisState() {
 		final List<GameTileEntity> sur = this.getSurTiles();
-		final List<Integer> isOverwritable = (List<Integer>) Lists.newArrayList();
+		final List<Integer> isOverwritable = Lists.newArrayList();
 		final Iterator<GameTileEntity> i = sur.iterator();
 		while (i.hasNext()) {
 			final GameTileEntity newTE = i.next();

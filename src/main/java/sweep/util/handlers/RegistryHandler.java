@@ -1,0 +1,41 @@
+package sweep.util.handlers;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod.EventBusSubscriber;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+import sweep.init.ModBlocks;
+import sweep.init.ModItems;
+import sweep.util.IHasModel;
+
+@EventBusSubscriber
+public class RegistryHandler {
+
+  @SubscribeEvent
+  public static void onBlockRegister(RegistryEvent.Register<Block> event) {
+    event.getRegistry().registerAll(ModBlocks.BLOCKS.toArray(new Block[0]));
+  }
+
+  @SubscribeEvent
+  public static void onItemRegister(RegistryEvent.Register<Item> event) {
+    event.getRegistry().registerAll(ModItems.ITEMS.toArray(new Item[0]));
+  }
+
+  @SubscribeEvent
+  public static void onModelRegister(ModelRegistryEvent event) {
+    for (Block block : ModBlocks.BLOCKS) {
+      if (block instanceof IHasModel) {
+        ((IHasModel) block).registerModels();
+      }
+    }
+    for (Item item : ModItems.ITEMS) {
+      if (item instanceof IHasModel) {
+        ((IHasModel) item).registerModels();
+      }
+    }
+  }
+
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2 (not the game): only what the sweep mod and its host use.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation {
+    private final ResourceLocation location;
+    private final String variant;
+
+    public ModelResourceLocation(ResourceLocation location, String variant) {
+        this.location = location;
+        this.variant = variant;
+    }
+
+    @Override
+    public String toString() {
+        return location + "#" + variant;
+    }
+}

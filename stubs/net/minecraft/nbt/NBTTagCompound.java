@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.12.2 (not the game): only what the sweep mod and its host use.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Named values; a missing one reads as false or 0. */
+public class NBTTagCompound {
+    private final Map<String, Object> values = new HashMap<>();
+
+    public void func_74757_a(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    public boolean func_74767_n(String key) {
+        return Boolean.TRUE.equals(values.get(key));
+    }
+
+    public void func_74768_a(String key, int value) {
+        values.put(key, value);
+    }
+
+    public int func_74762_e(String key) {
+        Object value = values.get(key);
+        return value instanceof Integer ? (Integer) value : 0;
+    }
+}
