@@ -232,5 +232,7 @@ public class GameTileEntity extends TEBase implements ITickable {
 	}
 
 	void sendUpdates() {
+		this.func_70296_d();
+		this.sync();
 	}
 }
