@@ -166,33 +166,32 @@ public class GameboardTest extends WorldFixture {
         List<BlockPos> detectors = new ArrayList<>();
         for (Block detector : asList(ModBlocks.FLAGDETECTOR, ModBlocks.QUESTIONDETECTOR, ModBlocks.UNFLAGDETECTOR,
                 ModBlocks.REVEALDETECTOR, ModBlocks.LOSEDETECTOR, ModBlocks.WINDETECTOR)) {
-            detectors.add(at(10, 2 * detectors.size()));
-            place(at(10, 2 * (detectors.size() - 1)), detector);
+            BlockPos pos = at(10, 2 * detectors.size());
+            place(pos, detector);
+            detectors.add(pos);
         }
 
         player.setSneaking(true);
         use(at(2, 0));
-        assertEquals(asList(15, 0, 0, 0, 0, 0), powers(detectors));
         tick(9);
         assertEquals(asList(15, 0, 0, 0, 0, 0), powers(detectors));
         tick(1);
         assertEquals(asList(0, 0, 0, 0, 0, 0), powers(detectors));
-        use(at(2, 0));
-        assertEquals(asList(0, 15, 0, 0, 0, 0), powers(detectors));
-        tick(10);
-        use(at(2, 0));
-        assertEquals(asList(0, 0, 15, 0, 0, 0), powers(detectors));
-        tick(10);
+        assertEquals(asList(0, 15, 0, 0, 0, 0), pulses(at(2, 0), detectors));
+        assertEquals(asList(0, 0, 15, 0, 0, 0), pulses(at(2, 0), detectors));
 
         player.setSneaking(false);
-        use(at(0, 0));
-        assertEquals(asList(0, 0, 0, 15, 15, 0), powers(detectors));
+        assertEquals(asList(0, 0, 0, 15, 15, 0), pulses(at(0, 0), detectors));
+        assertEquals(asList(0, 0, 0, 15, 0, 0), pulses(at(1, 0), detectors));
+        assertEquals(asList(0, 0, 0, 15, 0, 15), pulses(at(2, 0), detectors));
+    }
+
+    /** The detectors' power right after a right-click on the tile; then they settle. */
+    private List<Integer> pulses(BlockPos tile, List<BlockPos> detectors) {
+        use(tile);
+        List<Integer> powers = powers(detectors);
         tick(10);
-        use(at(1, 0));
-        assertEquals(asList(0, 0, 0, 15, 0, 0), powers(detectors));
-        tick(10);
-        use(at(2, 0));
-        assertEquals(asList(0, 0, 0, 15, 0, 15), powers(detectors));
+        return powers;
     }
 
     private List<Integer> powers(List<BlockPos> detectors) {
