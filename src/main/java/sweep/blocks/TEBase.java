@@ -44,7 +44,7 @@ public abstract class TEBase extends TileEntity {
      * Sends the data in the TileEntity to all nearby players so that they can be used for rendering.
      */
     public void sync() {
-        VCD.dispatchTEToNearbyPlayers(this);
+        PacketDispatcher.dispatchTEToNearbyPlayers(this);
     }
 
     /**

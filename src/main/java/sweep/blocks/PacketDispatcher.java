@@ -7,7 +7,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
-public class VCD extends TileEntity {
+public class PacketDispatcher {
 
     /**
      * Sends a tile to players who might be standing near it.
