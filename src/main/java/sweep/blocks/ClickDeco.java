@@ -85,7 +85,7 @@ public class ClickDeco extends BlockBase implements ITileEntityProvider {
 	}
 
 	public TileEntity func_149915_a(final World worldIn, final int meta) {
-		return (TileEntity) new HoverTE();
+		return new HoverTE();
 	}
 
 	private HoverTE getTE(final World world, final BlockPos pos) {

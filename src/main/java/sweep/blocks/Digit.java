@@ -65,10 +65,10 @@ public class Digit extends BlockBase {
 	}
 
 	public void setDigit(final World worldIn, final BlockPos pos, final IBlockState state, final int type) {
-		worldIn.func_175656_a(pos, state.func_177226_a((IProperty)Digit.UP, Boolean.valueOf(getBit (type,0)))
-				.func_177226_a((IProperty)Digit.RIGHT, Boolean.valueOf(getBit(type,1)))
-				.func_177226_a((IProperty)Digit.DOWN, Boolean.valueOf(getBit(type,2)))
-				.func_177226_a((IProperty)Digit.LEFT, Boolean.valueOf(getBit(type,3))));
+		worldIn.func_175656_a(pos, state.func_177226_a(Digit.UP, Boolean.valueOf(getBit (type,0)))
+				.func_177226_a(Digit.RIGHT, Boolean.valueOf(getBit(type,1)))
+				.func_177226_a(Digit.DOWN, Boolean.valueOf(getBit(type,2)))
+				.func_177226_a(Digit.LEFT, Boolean.valueOf(getBit(type,3))));
 		worldIn.func_175704_b(pos, pos);
 	}
 
@@ -86,10 +86,10 @@ public class Digit extends BlockBase {
 					: 0) + (state.func_177229_b(Digit.LEFT).booleanValue() ? 8 : 0) + val;
 			curVal = curVal < 0 ? 15 : curVal;
 			curVal = curVal > 15 ? 0 : curVal;
-			worldIn.func_175656_a(pos, state.func_177226_a((IProperty)Digit.UP, Boolean.valueOf(getBit (curVal,0))).
-					func_177226_a((IProperty)Digit.RIGHT, Boolean.valueOf(getBit(curVal,1))).
-					func_177226_a((IProperty)Digit.DOWN, Boolean.valueOf(getBit(curVal,2))).
-					func_177226_a((IProperty)Digit.LEFT, Boolean.valueOf(getBit(curVal,3))));
+			worldIn.func_175656_a(pos, state.func_177226_a(Digit.UP, Boolean.valueOf(getBit (curVal,0))).
+					func_177226_a(Digit.RIGHT, Boolean.valueOf(getBit(curVal,1))).
+					func_177226_a(Digit.DOWN, Boolean.valueOf(getBit(curVal,2))).
+					func_177226_a(Digit.LEFT, Boolean.valueOf(getBit(curVal,3))));
 		}
 		return playerIn.func_184614_ca().func_77973_b()==ModItems.DECOCONFIG || playerIn.func_184592_cb().func_77973_b()==ModItems.DECOCONFIG;
 	}

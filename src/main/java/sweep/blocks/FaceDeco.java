@@ -46,8 +46,8 @@ public class FaceDeco extends BlockBase {
 		} else {
 			int val= 0;
 			if (playerIn.func_184614_ca().func_77973_b() == ModItems.DECOCONFIG) {
-				val =((Integer)(worldIn.func_180495_p(pos).func_177229_b(STATE))).intValue()+1;}
-			else {val =((Integer)(worldIn.func_180495_p(pos).func_177229_b(STATE))).intValue()-1;}
+				val =worldIn.func_180495_p(pos).func_177229_b(STATE)+1;}
+			else {val =worldIn.func_180495_p(pos).func_177229_b(STATE)-1;}
 			val = val < 0 ? 3 : val;
 			val = val > 3 ? 0 : val;
 			worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(STATE, val));
@@ -64,7 +64,7 @@ public class FaceDeco extends BlockBase {
 	}
 
 	private void notifyNeighbors(final World worldIn, final BlockPos pos) {
-		worldIn.func_175685_c(pos, (Block) this, false);
+		worldIn.func_175685_c(pos, this, false);
 	}
 
 	public IBlockState func_176203_a(final int meta) {
@@ -72,7 +72,7 @@ public class FaceDeco extends BlockBase {
 	}
 
 	public int func_176201_c(final IBlockState state) {
-		return state.func_177229_b((IProperty<Integer>)FaceDeco.STATE);
+		return state.func_177229_b(FaceDeco.STATE);
 	}
 
 	public boolean func_149744_f(final IBlockState state) {
@@ -110,7 +110,7 @@ public class FaceDeco extends BlockBase {
 	public void func_180649_a(final World worldIn, final BlockPos pos, final EntityPlayer playerIn) {
 		if (!worldIn.field_72995_K&&
 				(playerIn.func_184614_ca().func_77973_b()==ModItems.DECOCONFIG || playerIn.func_184592_cb().func_77973_b()==ModItems.DECOCONFIG)) {
-			int val = ((Integer)(worldIn.func_180495_p(pos).func_177229_b(STATE))).intValue()+(
+			int val = worldIn.func_180495_p(pos).func_177229_b(STATE)+(
 					playerIn.func_184614_ca().func_77973_b()==ModItems.DECOCONFIG?1:-1);
 			val = val < 0 ? 3 : val;
 			val = val > 3 ? 0 : val;

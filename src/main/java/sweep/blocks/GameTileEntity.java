@@ -75,8 +75,8 @@ public class GameTileEntity extends TEBase implements ITickable {
 						if (!st.func_177229_b(DetectorBase.POWERED)) {
 							this.field_145850_b.func_180501_a(blPos, st.func_177226_a(DetectorBase.POWERED, true), 3);
 							this.field_145850_b.func_175704_b(blPos, blPos);
-							this.field_145850_b.func_175685_c(blPos, (Block) bl, false);
-							this.field_145850_b.func_175684_a(blPos, (Block) bl, 10);
+							this.field_145850_b.func_175685_c(blPos, bl, false);
+							this.field_145850_b.func_175684_a(blPos, bl, 10);
 						}
 					}
 				}
@@ -172,7 +172,7 @@ public class GameTileEntity extends TEBase implements ITickable {
 		this.displayState = state;
 		this.field_145850_b.func_175656_a(this.field_174879_c, this.getState()
 				.func_177226_a(Gameboard.STATE, state % 16)
-				.func_177226_a(Gameboard.LATCH, (int) Math.floor(state / 16)));
+				.func_177226_a(Gameboard.LATCH, state / 16));
 		this.sendUpdates();
 	}
 

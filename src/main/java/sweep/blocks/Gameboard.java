@@ -100,7 +100,7 @@ public class Gameboard extends BlockBase implements ITileEntityProvider {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (Integer) state.func_177229_b(STATE);
+        return state.func_177229_b(STATE);
     }
 
     public boolean func_149744_f(IBlockState state) {
@@ -110,7 +110,7 @@ public class Gameboard extends BlockBase implements ITileEntityProvider {
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         if (!worldIn.field_72995_K) {
-            if ((Integer) state.func_177229_b(STATE) != 4) {
+            if (state.func_177229_b(STATE) != 4) {
                 if (worldIn.func_175687_A(pos) > 0) {
                     getTE(worldIn, pos).revealTile();
                 }

@@ -37,10 +37,10 @@ public class ToggleDeco extends BlockBase implements ITileEntityProvider {
 
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        if ((boolean) state.func_177229_b(POWERED)) {
+        if (state.func_177229_b(POWERED)) {
             return true;
         } else {
-            worldIn.func_180501_a(pos, state.func_177226_a(POWERED, true).func_177226_a(TOGGLE, !(boolean) state.func_177229_b(TOGGLE)), 3);
+            worldIn.func_180501_a(pos, state.func_177226_a(POWERED, true).func_177226_a(TOGGLE, !state.func_177229_b(TOGGLE)), 3);
             worldIn.func_175704_b(pos, pos);
             this.notifyNeighbors(worldIn, pos);
             worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
@@ -51,7 +51,7 @@ public class ToggleDeco extends BlockBase implements ITileEntityProvider {
 
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         if (!worldIn.field_72995_K) {
-            if ((boolean) state.func_177229_b(POWERED)) {
+            if (state.func_177229_b(POWERED)) {
                 worldIn.func_180501_a(pos, state.func_177226_a(POWERED, false), 3);
                 this.notifyNeighbors(worldIn, pos);
                 worldIn.func_175704_b(pos, pos);
@@ -72,13 +72,13 @@ public class ToggleDeco extends BlockBase implements ITileEntityProvider {
     public int func_176201_c(IBlockState state) {
         int i = 0;
 
-        if ((boolean) state.func_177229_b(POWERED)) {
+        if (state.func_177229_b(POWERED)) {
             i++;
         }
-        if ((boolean) state.func_177229_b(HOVER)) {
+        if (state.func_177229_b(HOVER)) {
             i = i + 2;
         }
-        if ((boolean) state.func_177229_b(TOGGLE)) {
+        if (state.func_177229_b(TOGGLE)) {
             i = i + 4;
         }
 
@@ -92,7 +92,7 @@ public class ToggleDeco extends BlockBase implements ITileEntityProvider {
 
     @Override
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        return (boolean) blockState.func_177229_b(TOGGLE) ? 15 : 0;
+        return blockState.func_177229_b(TOGGLE) ? 15 : 0;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class WinDetector extends BlockBase {
 
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         if (!worldIn.field_72995_K) {
-            if ((Boolean) state.func_177229_b(POWERED)) {
+            if (state.func_177229_b(POWERED)) {
 
                 worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
                 this.notifyNeighbors(worldIn, pos);
@@ -59,7 +59,7 @@ public class WinDetector extends BlockBase {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (Boolean) state.func_177229_b(POWERED) ? 1 : 0;
+        return state.func_177229_b(POWERED) ? 1 : 0;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class WinDetector extends BlockBase {
 
     @Override
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        return (Boolean) blockState.func_177229_b(POWERED) ? 15 : 0;
+        return blockState.func_177229_b(POWERED) ? 15 : 0;
     }
 
     public void checkIfAllReveal(World world, BlockPos pos) {
