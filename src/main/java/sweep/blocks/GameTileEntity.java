@@ -46,7 +46,6 @@ public class GameTileEntity extends TEBase implements ITickable {
 				}
 			}
 			this.setDetector(ModBlocks.REVEALDETECTOR);
-			final List target = (List) Lists.newArrayList();
 			for (int x = -32; x < 33; ++x) {
 				for (int y = -32; y < 33; ++y) {
 					for (int z = -32; z < 33; ++z) {
@@ -63,7 +62,6 @@ public class GameTileEntity extends TEBase implements ITickable {
 	}
 
 	public void setDetector(final Block blType) {
-		final List target = (List) Lists.newArrayList();
 		for (int x = -32; x < 33; ++x) {
 			for (int y = -32; y < 33; ++y) {
 				for (int z = -32; z < 33; ++z) {

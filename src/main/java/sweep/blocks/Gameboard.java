@@ -37,10 +37,6 @@ public class Gameboard extends BlockBase implements ITileEntityProvider {
     public void func_180649_a(World worldIn, BlockPos pos, EntityPlayer playerIn) {
         if (!worldIn.field_72995_K) {
 
-            IBlockState iblockstate = worldIn.func_180495_p(pos);
-
-            int val = (Integer) iblockstate.func_177229_b(STATE) + (playerIn.func_184614_ca().func_77973_b() == ModItems.DECOCONFIG ? 1 : -1);
-
             if (playerIn.func_184614_ca().func_77973_b() == ModItems.DECOCONFIG) {
                 GameTileEntity TE = getTE(worldIn, pos);
                 TE.setState(TE.displayState-1);
