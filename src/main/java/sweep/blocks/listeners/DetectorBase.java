@@ -77,9 +77,9 @@ public class DetectorBase extends BlockBase {
         List<GameTileEntity> sur = Lists.newArrayList();
 
         for (int x = -32; x < 48; x = x + 16) {
-            for (int y = -32; y < 48; y = y + 16) {
+            for (int z = -32; z < 48; z = z + 16) {
 
-                Chunk ch = world.func_175726_f(pos.func_177982_a(x, 0, y));
+                Chunk ch = world.func_175726_f(pos.func_177982_a(x, 0, z));
                 Map possibleTE = ch.func_177434_r();
 
                 for (Object value : possibleTE.values()) {
