@@ -49,10 +49,10 @@ public class GameTileEntity extends TEBase implements ITickable {
 			for (int x = -32; x < 33; ++x) {
 				for (int y = -32; y < 33; ++y) {
 					for (int z = -32; z < 33; ++z) {
-						final IBlockState b = this.field_145850_b.func_180495_p(this.field_174879_c.func_177982_a(x, y, z));
-						if (b.func_177230_c() == ModBlocks.WINDETECTOR) {
-							final WinDetector a = (WinDetector) b.func_177230_c();
-							a.checkIfAllReveal(this.field_145850_b, this.field_174879_c.func_177982_a(x, y, z));
+						final IBlockState blockState = this.field_145850_b.func_180495_p(this.field_174879_c.func_177982_a(x, y, z));
+						if (blockState.func_177230_c() == ModBlocks.WINDETECTOR) {
+							final WinDetector detector = (WinDetector) blockState.func_177230_c();
+							detector.checkIfAllReveal(this.field_145850_b, this.field_174879_c.func_177982_a(x, y, z));
 						}
 					}
 				}
@@ -65,8 +65,8 @@ public class GameTileEntity extends TEBase implements ITickable {
 		for (int x = -32; x < 33; ++x) {
 			for (int y = -32; y < 33; ++y) {
 				for (int z = -32; z < 33; ++z) {
-					final IBlockState b = this.field_145850_b.func_180495_p(this.field_174879_c.func_177982_a(x, y, z));
-					if (b.func_177230_c() == blType) {
+					final IBlockState blockState = this.field_145850_b.func_180495_p(this.field_174879_c.func_177982_a(x, y, z));
+					if (blockState.func_177230_c() == blType) {
 						final BlockPos blPos = this.field_174879_c.func_177982_a(x, y, z);
 						final IBlockState st = this.field_145850_b.func_180495_p(blPos);
 						final DetectorBase bl = (DetectorBase) st.func_177230_c();
@@ -110,9 +110,9 @@ public class GameTileEntity extends TEBase implements ITickable {
 	}
 
 	public void revealSurTiles() {
-		for (final GameTileEntity a : this.getSurTiles()) {
-			a.revealTile();
-			a.sendUpdates();
+		for (final GameTileEntity tile : this.getSurTiles()) {
+			tile.revealTile();
+			tile.sendUpdates();
 		}
 		this.sendUpdates();
 	}
@@ -136,28 +136,28 @@ public class GameTileEntity extends TEBase implements ITickable {
 
 	public List<Boolean> getSurMines() {
 		final List<GameTileEntity> sur = this.getSurTiles();
-		final List<Boolean> isOverwritable = Lists.newArrayList();
+		final List<Boolean> mines = Lists.newArrayList();
 		final Iterator<GameTileEntity> i = sur.iterator();
 		while (i.hasNext()) {
-			final GameTileEntity newTE = i.next();
-			isOverwritable.add(newTE.bomb);
+			final GameTileEntity tile = i.next();
+			mines.add(tile.bomb);
 			i.remove();
 		}
 		this.sendUpdates();
-		return isOverwritable;
+		return mines;
 	}
 
 	public List<Integer> getSurDisState() {
 		final List<GameTileEntity> sur = this.getSurTiles();
-		final List<Integer> isOverwritable = Lists.newArrayList();
+		final List<Integer> displayStates = Lists.newArrayList();
 		final Iterator<GameTileEntity> i = sur.iterator();
 		while (i.hasNext()) {
-			final GameTileEntity newTE = i.next();
-			isOverwritable.add(newTE.displayState);
+			final GameTileEntity tile = i.next();
+			displayStates.add(tile.displayState);
 			i.remove();
 		}
 		this.sendUpdates();
-		return isOverwritable;
+		return displayStates;
 	}
 
 	private IBlockState getState() {
@@ -177,11 +177,11 @@ public class GameTileEntity extends TEBase implements ITickable {
 	public void func_73660_a() {
 		if (!this.field_145850_b.field_72995_K) {
 			this.sendUpdates();
-			final List<Boolean> a = this.getSurMines();
-			while (a.remove(Boolean.valueOf(false))) {}
-			if ((this.reveal && this.displayState - 7 > 0 && this.displayState - 7 != a.size())
-					|| (this.displayState == 1 && 0 != a.size())) {
-				this.setState((a.size() == 0) ? 1 : (a.size() + 7));
+			final List<Boolean> mines = this.getSurMines();
+			while (mines.remove(Boolean.valueOf(false))) {}
+			if ((this.reveal && this.displayState - 7 > 0 && this.displayState - 7 != mines.size())
+					|| (this.displayState == 1 && 0 != mines.size())) {
+				this.setState((mines.size() == 0) ? 1 : (mines.size() + 7));
 			}
 			this.setState(this.displayState);
 			if (this.shouldRevSur && ++this.refTimer > 1) {
@@ -224,8 +224,8 @@ public class GameTileEntity extends TEBase implements ITickable {
 		return this.func_189515_b(new NBTTagCompound());
 	}
 
-	public void onDataPacket(final NetworkManager net1, final SPacketUpdateTileEntity pkt) {
-		super.onDataPacket(net1, pkt);
+	public void onDataPacket(final NetworkManager net, final SPacketUpdateTileEntity pkt) {
+		super.onDataPacket(net, pkt);
 		this.handleUpdateTag(pkt.func_148857_g());
 	}
 

@@ -18,16 +18,16 @@ public abstract class TEBase extends TileEntity {
 
     @Override
     @Nonnull
-    public NBTTagCompound func_189515_b(NBTTagCompound par1nbtTagCompound) {
-        NBTTagCompound nbt = super.func_189515_b(par1nbtTagCompound);
-        this.writeSharedNBT(par1nbtTagCompound);
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+        NBTTagCompound nbt = super.func_189515_b(compound);
+        this.writeSharedNBT(compound);
         return nbt;
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound par1nbtTagCompound) {
-        super.func_145839_a(par1nbtTagCompound);
-        this.readSharedNBT(par1nbtTagCompound);
+    public void func_145839_a(NBTTagCompound compound) {
+        super.func_145839_a(compound);
+        this.readSharedNBT(compound);
     }
 
     /**
